@@ -1,0 +1,7 @@
+/* Stand-in for AndEngine (GLES1) and its live-wallpaper extension, which no registry serves: only what the app calls, no drawing. */
+package org.anddev.andengine.entity.particle.initializer;
+
+public class RotationInitializer {
+	public RotationInitializer(float pMinRotation, float pMaxRotation) {
+	}
+}
