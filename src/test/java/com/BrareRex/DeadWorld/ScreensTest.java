@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.WallpaperInfo;
 import android.app.WallpaperManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
@@ -183,7 +186,12 @@ public class ScreensTest {
 	}
 
 	@Test
-	public void settingsMoreOpensThePublisherSearch() {
+	public void settingsOpenedFromTheWallpaperOpenThePublisherSearch() throws Exception {
+		Context app = RuntimeEnvironment.getApplication();
+		ResolveInfo service = new ResolveInfo();
+		service.serviceInfo = app.getPackageManager().getServiceInfo(new ComponentName(app, LiveWallpaperService.class), PackageManager.GET_META_DATA);
+		assertEquals(LiveWallpaperSettings.class.getName(), new WallpaperInfo(app, service).getSettingsActivity());
+
 		LiveWallpaperSettings settings = Robolectric.setupActivity(LiveWallpaperSettings.class);
 		PreferenceScreen screen = settings.getPreferenceScreen();
 		screen.onItemClick(null, null, screen.findPreference("more").getOrder(), 0);
