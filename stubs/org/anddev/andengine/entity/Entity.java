@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Entity {
-	protected final float mX;
-	protected final float mY;
+	private final float mX;
+	private final float mY;
 	private boolean mVisible = true;
 	private final List<Entity> mChildren = new ArrayList<Entity>();
 

@@ -17,7 +17,7 @@ public class Sprite extends Entity {
 	}
 
 	public boolean contains(float pX, float pY) {
-		return pX >= mX && pX < mX + mWidth && pY >= mY && pY < mY + mHeight;
+		return pX >= getX() && pX < getX() + mWidth && pY >= getY() && pY < getY() + mHeight;
 	}
 
 	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
