@@ -24,12 +24,12 @@ import com.pad.android.xappad.AdController;
  * Main menu screen. Back opens an exit dialog instead of closing the activity directly.
  */
 public class Launcher extends Activity {	
-	private static Button rate;
-	private static Button run;
-	private static Button more;
-	private static Button beautiful;
-	private static ImageView pixelgamesbanner;
-	private static ImageView reallighterbanner;
+	private Button rate;
+	private Button run;
+	private Button more;
+	private Button beautiful;
+	private ImageView pixelgamesbanner;
+	private ImageView reallighterbanner;
 	Airpush airpush;
 	
 	 @Override
@@ -129,11 +129,19 @@ public class Launcher extends Activity {
         rate2.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
+				try
+				{
 				String url = "market://details?id=com.example.deadworld";				
 				Intent i = new Intent(Intent.ACTION_VIEW);
 				i.setData(Uri.parse(url));
 				startActivity(i);
-			
+				}
+				catch (Exception e) {
+					String url = "https://market.android.com/details?id=com.example.deadworld";
+					Intent i = new Intent(Intent.ACTION_VIEW);
+					i.setData(Uri.parse(url));
+					startActivity(i);
+				}
 			}
 		});
         dialog.show();
@@ -171,7 +179,7 @@ public void onCreate(Bundle savedInstanceState) {
 
 	setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	
-	// These fields are static, so they point at the views of the most recently created Launcher.
+	// These fields point at this Launcher's views.
 	more = (Button)findViewById(R.id.more);
 	rate = (Button)findViewById(R.id.rate);
 	run = (Button)findViewById(R.id.run);
@@ -225,10 +233,19 @@ public void onCreate(Bundle savedInstanceState) {
 	rate.setOnClickListener(new View.OnClickListener() {
 		
 		public void onClick(View v) {				
+			try
+			{
 			String url = "market://details?id=com.example.deadworld";				
 			Intent i = new Intent(Intent.ACTION_VIEW);
 			i.setData(Uri.parse(url));
 			startActivity(i);		    	
+			}
+			catch (Exception e) {
+				String url = "https://market.android.com/details?id=com.example.deadworld";
+				Intent i = new Intent(Intent.ACTION_VIEW);
+				i.setData(Uri.parse(url));
+				startActivity(i);
+			}
 		}
 	});
 	run.setOnClickListener(new View.OnClickListener() {

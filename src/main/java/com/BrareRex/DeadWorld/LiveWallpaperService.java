@@ -157,6 +157,10 @@ public class LiveWallpaperService extends BaseLiveWallpaperService{
 			      {
 			              Log.i("Menu", pSceneTouchEvent.getX()+" ----- "+ pSceneTouchEvent.getY());
 			              
+			              if (!pSceneTouchEvent.isActionDown())
+			              {
+			            	  return true;
+			              }
 			              if (enableSlideShow)
 			              {
 			            	  LiveWallpaperService.this.getEngine().unregisterUpdateHandler(TimerHandler);
@@ -170,6 +174,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService{
 			            		  {
 		            			  public void onTimePassed(final TimerHandler pTimerHandler) 
 		            			  {   		
+			            			  LiveWallpaperService.this.getEngine().unregisterUpdateHandler(pTimerHandler);
 			            			  scene.getLastChild().detachChild(textSlideOFF);
 			            			  textSlideOFF.setVisible(false);
 		            			  }
@@ -189,6 +194,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService{
 			            	  {
 			            			  public void onTimePassed(final TimerHandler pTimerHandler) 
 			            			  {   		
+			            				  LiveWallpaperService.this.getEngine().unregisterUpdateHandler(pTimerHandler);
 			            				  scene.getLastChild().detachChild(textSlideON);
 			            				  textSlideON.setVisible(false);
 			            			  }
@@ -204,6 +210,10 @@ public class LiveWallpaperService extends BaseLiveWallpaperService{
 				@Override
 			    public boolean onAreaTouched( TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY)
 			    {
+				  if (!pSceneTouchEvent.isActionDown())
+				  {
+					  return true;
+				  }
 				  if (enableStars)
 				  {
 					  particleSystemRed.setVisible(false);
@@ -217,6 +227,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService{
 		            	  {
 		            			  public void onTimePassed(final TimerHandler pTimerHandler) 
 		            			  {   		
+		            				  LiveWallpaperService.this.getEngine().unregisterUpdateHandler(pTimerHandler);
 		            				  scene.getLastChild().detachChild(textAnimationOFF);
 		            				  textAnimationOFF.setVisible(false);
 		            			  }
@@ -237,6 +248,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService{
 		            	  {
 		            			  public void onTimePassed(final TimerHandler pTimerHandler) 
 		            			  {   		
+		            				  LiveWallpaperService.this.getEngine().unregisterUpdateHandler(pTimerHandler);
 		            				  scene.getLastChild().detachChild(textAnimationON);
 		            				  textAnimationON.setVisible(false);
 		            			  }
@@ -252,6 +264,10 @@ public class LiveWallpaperService extends BaseLiveWallpaperService{
 			 @Override
 				   public boolean onAreaTouched( TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY)
 				      {
+				              if (!pSceneTouchEvent.isActionDown())
+				              {
+				            	  return true;
+				              }
 				              if (time > 2)
 				              {
 				            	  time--;
@@ -272,6 +288,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService{
 				            	  {
 				            			  public void onTimePassed(final TimerHandler pTimerHandler) 
 				            			  {   		
+				            				  LiveWallpaperService.this.getEngine().unregisterUpdateHandler(pTimerHandler);
 				            				  scene.getLastChild().detachChild(textTimePlus);
 							            	  textTimePlus.setText("");
 				            				  textTimePlus.setVisible(false);
@@ -289,6 +306,10 @@ public class LiveWallpaperService extends BaseLiveWallpaperService{
 			    public boolean onAreaTouched( TouchEvent pSceneTouchEvent,float pTouchAreaLocalX, float pTouchAreaLocalY)
 			    {
 				  
+				  if (!pSceneTouchEvent.isActionDown())
+				  {
+					  return true;
+				  }
 				  if (time < 60)
 				  {
 					  time++;
@@ -309,6 +330,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService{
 	            	  {
 	            			  public void onTimePassed(final TimerHandler pTimerHandler) 
 	            			  {   		
+	            				  LiveWallpaperService.this.getEngine().unregisterUpdateHandler(pTimerHandler);
 	            				  scene.getLastChild().detachChild(textTimePlus);
 				            	  textTimePlus.setText("");
 	            				  textTimePlus.setVisible(false);

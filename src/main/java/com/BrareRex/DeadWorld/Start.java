@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
@@ -19,7 +20,7 @@ import com.pad.android.xappad.AdController;
  * so it is not returned to.
  */
 public class Start extends Activity {
-	private static ImageView skip;
+	private ImageView skip;
 	private WebView webView;
 	 @Override
 	      public boolean onKeyDown(int keyCode, KeyEvent event)
@@ -68,7 +69,7 @@ public class Start extends Activity {
 		        webView.loadUrl("http://promo.example/promosite/promosite.html");
 		    } else
 		    { 
-		    	webView.removeView(webView);		      		      
+		    	((ViewGroup) webView.getParent()).removeView(webView);		      		      
 		    }  
 		
 		skip = (ImageView) findViewById(R.id.skip);		

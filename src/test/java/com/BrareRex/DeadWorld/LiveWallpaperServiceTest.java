@@ -102,13 +102,16 @@ public class LiveWallpaperServiceTest {
 	public void timeSpritesChangeTheIntervalBetweenTwoAndSixtySeconds() {
 		tap(45, 400);
 		assertEquals("Slide Show Time: 3s", shownText());
+		int first = background();
+		advance(9000);
+		assertEquals((first + 3) % 10, background());
 		for (int i = 0; i < 5; i++) {
 			tap(45, 400);
 		}
 		advance(1600);
 		tap(45, 400);
 		assertEquals("Slide Show Time: 2s", shownText());
-		int first = background();
+		first = background();
 		advance(8000);
 		assertEquals((first + 4) % 10, background());
 

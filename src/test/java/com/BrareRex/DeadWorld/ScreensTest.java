@@ -71,7 +71,7 @@ public class ScreensTest {
 		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
 		shadowOf(cm).setActiveNetworkInfo(null);
 		Start offline = Robolectric.setupActivity(Start.class);
-		assertNull(shadowOf((WebView) offline.findViewById(R.id.webView1)).getLastLoadedUrl());
+		assertNull(offline.findViewById(R.id.webView1));
 	}
 
 	@Test

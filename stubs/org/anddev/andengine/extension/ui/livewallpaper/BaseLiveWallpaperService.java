@@ -70,12 +70,10 @@ public abstract class BaseLiveWallpaperService extends WallpaperService {
 				}
 			}
 
-			/** A touch is handed on when the finger goes down, so that one tap is one touch. */
+			/** Every touch event (down, move, up) is handed on with its action. */
 			@Override
 			public void onTouchEvent(MotionEvent pEvent) {
-				if (pEvent.getAction() == MotionEvent.ACTION_DOWN) {
-					mEngine.getScene().onSceneTouchEvent(new TouchEvent(pEvent.getX(), pEvent.getY()));
-				}
+				mEngine.getScene().onSceneTouchEvent(new TouchEvent(pEvent.getX(), pEvent.getY(), pEvent.getAction()));
 			}
 		};
 	}
