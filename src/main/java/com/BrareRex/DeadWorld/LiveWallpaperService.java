@@ -56,13 +56,13 @@ public class LiveWallpaperService extends BaseLiveWallpaperService{
     SpriteBackground sp1b, sp2b, sp3b, sp4b, sp5b, sp6b, sp7b, sp8b, sp9b, sp10b;
     private TextureRegion mParticleTextureRegion;
     
-    private org.anddev.andengine.engine.camera.Camera mCamera;
+    private Camera mCamera;
     
     private Text textAnimationON, textAnimationOFF;
     private Text textSlideON, textSlideOFF;
     
-    private ChangeableText textTimePlus;
-    private TimerHandler TimerHandler, TextHandler;
+    private ChangeableText textSlideTime;
+    private TimerHandler slideShowTimer;
     private int counter=0;
     private Float time = 4f;
     ParticleSystem particleSystemRed, particleSystemBlue;
@@ -73,7 +73,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService{
     
 	@Override
 	public org.anddev.andengine.engine.Engine onLoadEngine() {
-		this.mCamera = new org.anddev.andengine.engine.camera.Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
+		this.mCamera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 
         return new org.anddev.andengine.engine.Engine(new EngineOptions(true, ScreenOrientation.PORTRAIT, new RatioResolutionPolicy(CAMERA_WIDTH, CAMERA_HEIGHT), this.mCamera));                              
 	}
@@ -142,13 +142,13 @@ public class LiveWallpaperService extends BaseLiveWallpaperService{
         textAnimationON = new Text(10, 240-("Animation ENABLE!".length())/2, this.mFont, "Animation ENABLE!", HorizontalAlign.CENTER);
         textAnimationOFF = new Text(10, 240-("Animation DISABLE!".length())/2, this.mFont, "Animation DISABLE!", HorizontalAlign.CENTER);
         
-        textTimePlus = new ChangeableText(10, 240-("Slide Show Time: ".length()+2)/2, this.mFont, "Slide Show Time: XXXXX","Slide Show Time: XXXXX".length());
+        textSlideTime = new ChangeableText(10, 240-("Slide Show Time: ".length()+2)/2, this.mFont, "Slide Show Time: XXXXX","Slide Show Time: XXXXX".length());
         
         textSlideON.setVisible(false);
         textSlideOFF.setVisible(false);
         textAnimationON.setVisible(false);
         textAnimationOFF.setVisible(false);
-        textTimePlus.setVisible(false);
+        textSlideTime.setVisible(false);
         
 		spriteMenu = new Sprite (90,400,mMenu)
 		 {
@@ -163,14 +163,14 @@ public class LiveWallpaperService extends BaseLiveWallpaperService{
 			              }
 			              if (enableSlideShow)
 			              {
-			            	  LiveWallpaperService.this.getEngine().unregisterUpdateHandler(TimerHandler);
+			            	  LiveWallpaperService.this.getEngine().unregisterUpdateHandler(slideShowTimer);
 			            	  enableSlideShow = false;
 			            	  
 			            	  if (!textSlideOFF.isVisible())
 			            	  {
 			            	  scene.getLastChild().attachChild(textSlideOFF);
 		            		  textSlideOFF.setVisible(true);
-		            		  LiveWallpaperService.this.getEngine().registerUpdateHandler(TextHandler = new TimerHandler(1.5f, false, new ITimerCallback()
+		            		  LiveWallpaperService.this.getEngine().registerUpdateHandler(new TimerHandler(1.5f, false, new ITimerCallback()
 			            		  {
 		            			  public void onTimePassed(final TimerHandler pTimerHandler) 
 		            			  {   		
@@ -183,14 +183,14 @@ public class LiveWallpaperService extends BaseLiveWallpaperService{
 			              }
 			              else
 			              {
-			            	  LiveWallpaperService.this.getEngine().registerUpdateHandler(TimerHandler);
+			            	  LiveWallpaperService.this.getEngine().registerUpdateHandler(slideShowTimer);
 			            	  enableSlideShow = true;
 			            	  
 			            	  if (!textSlideON.isVisible())
 			            	  {
 			            	  scene.getLastChild().attachChild(textSlideON);
 			            	  textSlideON.setVisible(true);
-			            	  LiveWallpaperService.this.getEngine().registerUpdateHandler(TextHandler = new TimerHandler(1.5f, false, new ITimerCallback()
+			            	  LiveWallpaperService.this.getEngine().registerUpdateHandler(new TimerHandler(1.5f, false, new ITimerCallback()
 			            	  {
 			            			  public void onTimePassed(final TimerHandler pTimerHandler) 
 			            			  {   		
@@ -223,7 +223,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService{
 					  {
 		            	  scene.getLastChild().attachChild(textAnimationOFF);
 		            	  textAnimationOFF.setVisible(true);
-		            	  LiveWallpaperService.this.getEngine().registerUpdateHandler(TextHandler = new TimerHandler(1.5f, false, new ITimerCallback()
+		            	  LiveWallpaperService.this.getEngine().registerUpdateHandler(new TimerHandler(1.5f, false, new ITimerCallback()
 		            	  {
 		            			  public void onTimePassed(final TimerHandler pTimerHandler) 
 		            			  {   		
@@ -244,7 +244,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService{
 		            	  scene.getLastChild().attachChild(textAnimationON);
 		            	  textAnimationON.setVisible(true);
 		            	  
-			        	  LiveWallpaperService.this.getEngine().registerUpdateHandler(TextHandler = new TimerHandler(1.5f, false, new ITimerCallback()
+			        	  LiveWallpaperService.this.getEngine().registerUpdateHandler(new TimerHandler(1.5f, false, new ITimerCallback()
 		            	  {
 		            			  public void onTimePassed(final TimerHandler pTimerHandler) 
 		            			  {   		
@@ -277,21 +277,21 @@ public class LiveWallpaperService extends BaseLiveWallpaperService{
 				              {
 				            	  time = 2f;
 				              }
-				              TimerHandler.setTimerSeconds(time);
+				              slideShowTimer.setTimerSeconds(time);
 				              
-				              if (!textTimePlus.isVisible())
+				              if (!textSlideTime.isVisible())
 				              {
-			            	  	  scene.getLastChild().attachChild(textTimePlus);
-				            	  textTimePlus.setVisible(true);
-				            	  textTimePlus.setText("Slide Show Time: "+ time.intValue()+"s");
-				            	  LiveWallpaperService.this.getEngine().registerUpdateHandler(TextHandler = new TimerHandler(1.5f, false, new ITimerCallback()
+			            	  	  scene.getLastChild().attachChild(textSlideTime);
+				            	  textSlideTime.setVisible(true);
+				            	  textSlideTime.setText("Slide Show Time: "+ time.intValue()+"s");
+				            	  LiveWallpaperService.this.getEngine().registerUpdateHandler(new TimerHandler(1.5f, false, new ITimerCallback()
 				            	  {
 				            			  public void onTimePassed(final TimerHandler pTimerHandler) 
 				            			  {   		
 				            				  LiveWallpaperService.this.getEngine().unregisterUpdateHandler(pTimerHandler);
-				            				  scene.getLastChild().detachChild(textTimePlus);
-							            	  textTimePlus.setText("");
-				            				  textTimePlus.setVisible(false);
+				            				  scene.getLastChild().detachChild(textSlideTime);
+							            	  textSlideTime.setText("");
+				            				  textSlideTime.setVisible(false);
 				            			  }
 				            	  }));	
 				            }
@@ -319,21 +319,21 @@ public class LiveWallpaperService extends BaseLiveWallpaperService{
 				  {
 					  time = 60f;
 				  }
-				  TimerHandler.setTimerSeconds(time);
+				  slideShowTimer.setTimerSeconds(time);
 				  
-				  if (!textTimePlus.isVisible())
+				  if (!textSlideTime.isVisible())
 	              {
-	                  scene.getLastChild().attachChild(textTimePlus);
-	            	  textTimePlus.setVisible(true);
-	            	  textTimePlus.setText("Slide Show Time: "+ time.intValue()+"s");
-	            	  LiveWallpaperService.this.getEngine().registerUpdateHandler(TextHandler = new TimerHandler(1.5f, false, new ITimerCallback()
+	                  scene.getLastChild().attachChild(textSlideTime);
+	            	  textSlideTime.setVisible(true);
+	            	  textSlideTime.setText("Slide Show Time: "+ time.intValue()+"s");
+	            	  LiveWallpaperService.this.getEngine().registerUpdateHandler(new TimerHandler(1.5f, false, new ITimerCallback()
 	            	  {
 	            			  public void onTimePassed(final TimerHandler pTimerHandler) 
 	            			  {   		
 	            				  LiveWallpaperService.this.getEngine().unregisterUpdateHandler(pTimerHandler);
-	            				  scene.getLastChild().detachChild(textTimePlus);
-				            	  textTimePlus.setText("");
-	            				  textTimePlus.setVisible(false);
+	            				  scene.getLastChild().detachChild(textSlideTime);
+				            	  textSlideTime.setText("");
+	            				  textSlideTime.setVisible(false);
 	            			  }
 	            	  }));	
 	            }
@@ -431,7 +431,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService{
 		
 	private void createTimeHandler()
 	{
-		getEngine().registerUpdateHandler(TimerHandler = new TimerHandler(time.floatValue(), true, new ITimerCallback(){
+		getEngine().registerUpdateHandler(slideShowTimer = new TimerHandler(time, true, new ITimerCallback(){
 
 			public void onTimePassed(final TimerHandler pTimerHandler) {
 				counter++;
