@@ -78,13 +78,13 @@ public class Launcher extends Activity {
 	 * Exit dialog. Button1 shows an interstitial and finishes this activity, Button2 only closes
 	 * the dialog, and rate2 opens the store listing but leaves the dialog open.
 	 */
-	void keyDownCustom() {
+	void showExitDialog() {
 		
 		final Dialog dialog = new Dialog(this); 
 		dialog.setContentView(R.layout.dialog);
         dialog.setCancelable(true);
-        Button button11 = (Button) dialog.findViewById(R.id.Button1);
-        Button button22 = (Button) dialog.findViewById(R.id.Button2); 
+        Button exitButton = (Button) dialog.findViewById(R.id.Button1);
+        Button cancelButton = (Button) dialog.findViewById(R.id.Button2); 
         Button rate2 = (Button) dialog.findViewById(R.id.rate2);
         Button adsbutton = (Button) dialog.findViewById(R.id.adsbutton);        
         TextView thanks = (TextView) dialog.findViewById(R.id.thanks);
@@ -107,7 +107,7 @@ public class Launcher extends Activity {
 			}
 		});
         
-        button11.setOnClickListener(new View.OnClickListener() {
+        exitButton.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
 				AppBrain.getAds().showInterstitial(Launcher.this);
@@ -118,7 +118,7 @@ public class Launcher extends Activity {
 			}
 		});
         
-        button22.setOnClickListener(new View.OnClickListener() {
+        cancelButton.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
 				
@@ -155,7 +155,7 @@ public class Launcher extends Activity {
             // false, which reports them as unhandled.
             if (keyCode == KeyEvent.KEYCODE_BACK)
             {               
-            	 keyDownCustom();
+            	 showExitDialog();
             	return true;
            
             }
