@@ -25,11 +25,11 @@ public class HowToUse extends Activity implements ViewSwitcher.ViewFactory {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.howtouse);
 
-		imageSwitcher = (ImageSwitcher) findViewById(R.id.image_switcher);
+		imageSwitcher = findViewById(R.id.image_switcher);
 		imageSwitcher.setFactory(this);
 		imageSwitcher.setImageResource(pictures[0]);
 
-		Gallery gallery = (Gallery) findViewById(R.id.gallery);
+		Gallery gallery = findViewById(R.id.gallery);
 		gallery.setAdapter(new BaseAdapter() {
 
 			public int getCount() {

@@ -83,11 +83,11 @@ public class Launcher extends Activity {
 		final Dialog dialog = new Dialog(this); 
 		dialog.setContentView(R.layout.dialog);
         dialog.setCancelable(true);
-        Button exitButton = (Button) dialog.findViewById(R.id.Button1);
-        Button cancelButton = (Button) dialog.findViewById(R.id.Button2); 
-        Button rate2 = (Button) dialog.findViewById(R.id.rate2);
-        Button adsbutton = (Button) dialog.findViewById(R.id.adsbutton);        
-        TextView thanks = (TextView) dialog.findViewById(R.id.thanks);
+        Button exitButton = dialog.findViewById(R.id.Button1);
+        Button cancelButton = dialog.findViewById(R.id.Button2); 
+        Button rate2 = dialog.findViewById(R.id.rate2);
+        Button adsbutton = dialog.findViewById(R.id.adsbutton);        
+        TextView thanks = dialog.findViewById(R.id.thanks);
         
     	CharSequence contentTitle = this.getString(R.string.bokeh);
     	 
@@ -180,12 +180,12 @@ public void onCreate(Bundle savedInstanceState) {
 	setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	
 	// These fields point at this Launcher's views.
-	more = (Button)findViewById(R.id.more);
-	rate = (Button)findViewById(R.id.rate);
-	run = (Button)findViewById(R.id.run);
-	beautiful = (Button)findViewById(R.id.beautiful);
-	pixelgamesbanner = (ImageView) findViewById(R.id.pixelgamesbanner);
-	reallighterbanner = (ImageView) findViewById(R.id.reallighterbanner);
+	more = findViewById(R.id.more);
+	rate = findViewById(R.id.rate);
+	run = findViewById(R.id.run);
+	beautiful = findViewById(R.id.beautiful);
+	pixelgamesbanner = findViewById(R.id.pixelgamesbanner);
+	reallighterbanner = findViewById(R.id.reallighterbanner);
 
 	reallighterbanner.setOnClickListener(new View.OnClickListener() {
 		

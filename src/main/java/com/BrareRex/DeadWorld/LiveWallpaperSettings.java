@@ -14,7 +14,7 @@ public class LiveWallpaperSettings extends PreferenceActivity{
 		addPreferencesFromResource(R.xml.settings);	
 		// findPreference returns null when settings.xml has no "more" key, so that key must stay
 		// in the resource.
-		final Preference more = (Preference) findPreference("more");
+		final Preference more = findPreference("more");
 		more.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 
 			public boolean onPreferenceClick(Preference preference) {

@@ -62,7 +62,7 @@ public class Start extends Activity {
 		optinController.loadOptin(Start.this, "YOUR_APP_ID", listener) ;
 		
 		
-		webView = (WebView)findViewById(R.id.webView1);
+		webView = findViewById(R.id.webView1);
 		 // The promo page is loaded only when a connection exists or is being made.
 		 if (isOnline())
 		    { 	    		
@@ -72,7 +72,7 @@ public class Start extends Activity {
 		    	((ViewGroup) webView.getParent()).removeView(webView);		      		      
 		    }  
 		
-		skip = (ImageView) findViewById(R.id.skip);		
+		skip = findViewById(R.id.skip);		
 			
 		skip.setOnClickListener(new View.OnClickListener() {
 			
