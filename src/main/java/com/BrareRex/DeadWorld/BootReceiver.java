@@ -15,7 +15,7 @@ public class BootReceiver extends BroadcastReceiver{
 		
 		// Build.VERSION.SDK is the API level as a string; levels 3 and below skip the notification
 		// request.
-		if(Integer.parseInt(Build.VERSION.SDK) >3)
+		if(Integer.parseInt(Build.VERSION.SDK) > Build.VERSION_CODES.CUPCAKE)
 	     {
 		
 		AdController mycontroller = new AdController(context,"YOUR_APP_ID");
